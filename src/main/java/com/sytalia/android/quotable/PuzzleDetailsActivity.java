@@ -85,6 +85,14 @@ public class PuzzleDetailsActivity extends AppCompatActivity implements DialogCl
     }
 
     /**
+     * Up goes to this puzzle's pack details, handing on the puzzle so that screen finds its pack.
+     */
+    @Override
+    public Intent getSupportParentActivityIntent() {
+        return super.getSupportParentActivityIntent().putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
+    }
+
+    /**
      * These relay methods need the fragment found in onCreate. If R.id.fragment_puzzle_details is
      * missing from the layout, they throw NullPointerException.
      */

@@ -332,6 +332,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getContext(), StoreActivity.class);
+                        intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 2);
                         // The current puzzle is passed to the store under the same extra key that
                         // onCreateView reads.
                         intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", currentPuzzle);

@@ -101,6 +101,14 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
         return (puzzle != null ? puzzle.getPuzzleTitle() : "Quotability");
     }
 
+    /**
+     * Up goes to this puzzle's pack details, handing on the puzzle so that screen finds its pack.
+     */
+    @Override
+    public Intent getSupportParentActivityIntent() {
+        return super.getSupportParentActivityIntent().putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
+    }
+
     public String getCongratsHeader() {
         String[] headers = {"CONGRATS!", "CORRECT!", "RIGHT YOU ARE!", "GOOD JOB!", "WAY TO GO!", "THAT'S RIGHT!", "NICE WORK!", "YOU GOT IT!"};
 

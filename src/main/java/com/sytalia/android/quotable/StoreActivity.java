@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
+import com.sytalia.android.quotable.model.Puzzle;
+import com.sytalia.android.quotable.util.Constants;
 import com.sytalia.android.quotable.util.Utils;
 
 /**
@@ -108,6 +110,27 @@ public class StoreActivity extends AppCompatActivity implements BillingProcessor
                 }
             }
         });
+    }
+
+    /**
+     * Up rebuilds the screen that opened the store from the ReturnTo and puzzle extras it passed,
+     * so that screen shows the new balance. Without a puzzle, Up goes to the pack list.
+     */
+    @Override
+    public Intent getSupportParentActivityIntent() {
+        Puzzle puzzle = getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+        int returnTo = getIntent().getIntExtra("extra_com.sytalia.android.quotable.ReturnTo", 0);
+        Class<?> parent = PuzzlePackListActivity.class;
+        if (puzzle != null) {
+            if (returnTo == Constants.STORE_RETURN_TO_PACK_DETAILS) {
+                parent = PuzzlePackDetailsActivity.class;
+            } else if (returnTo == Constants.STORE_RETURN_TO_PUZZLE_DETAILS) {
+                parent = PuzzleDetailsActivity.class;
+            } else if (returnTo == Constants.STORE_RETURN_TO_PUZZLE_SUCCESS) {
+                parent = PuzzleSuccessActivity.class;
+            }
+        }
+        return new Intent(this, parent).putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.util.Utils;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Random;
 import java.util.regex.Pattern;
 
@@ -727,6 +728,8 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         }
 
         if (badTile != null && ! badTile.equals("")) {
+            // Blank every entry of the removed tile, so the next Remove looks for another bad tile.
+            Collections.replaceAll(Arrays.asList(letterTiles), badTile, "");
             // Now iterate through all four rows and hide every tile showing the bad letters
             LinearLayout[] containers = {layoutLetterRow1, layoutLetterRow2, layoutLetterRow3, layoutLetterRow4};
 

@@ -63,6 +63,7 @@ public class PuzzleTest extends AppTestCase {
         assertEquals(puzzle(1, 1).getPuzzleClue(), text(screen, R.id.textPuzzleClue));
         assertEquals("----|----------", words(screen));
         assertEquals(7, tiles(screen).size());
+        assertEquals(View.GONE, screen.findViewById(R.id.letter_board_row_3).getVisibility());
 
         tap(screen, "CH", "OP", "SH", "AR", "PE", "NI", "NG");
 

@@ -26,7 +26,7 @@ public class AboutTest extends AppTestCase {
             assertNull(nextStarted());
         }
         for (int i = 0; i < links.length; i++) {
-            PackListTest.installAppFor(new Intent(Intent.ACTION_VIEW, Uri.parse(urls[i])));
+            installAppFor(new Intent(Intent.ACTION_VIEW, Uri.parse(urls[i])));
             about.findViewById(links[i]).performClick();
             assertEquals(urls[i], nextStarted().getDataString());
         }

@@ -17,6 +17,7 @@ import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.util.Utils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Reveal and Remove cost 10 stars after a yes, and only when they act; Shuffle resets the board. */
 public class HintsTest extends AppTestCase {
@@ -93,7 +94,7 @@ public class HintsTest extends AppTestCase {
     @Test
     public void underTenStarsRevealAndRemoveOfferTheStore() {
         collection();
-        Utils.decreaseStarBalanceBy(org.robolectric.RuntimeEnvironment.getApplication(), 91);
+        Utils.decreaseStarBalanceBy(RuntimeEnvironment.getApplication(), 91);
         int[] buttons = {R.id.buttonRevealLetters, R.id.buttonRemoveLetters};
         for (int button : buttons) {
             PuzzleDetailsActivity screen = play(2, 2);
@@ -107,6 +108,6 @@ public class HintsTest extends AppTestCase {
             assertEquals(7, ((Puzzle) store.getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle")).getPuzzleKeyId());
             assertNull(popupMessage());
         }
-        assertEquals(9, Utils.getStarBalance(org.robolectric.RuntimeEnvironment.getApplication()));
+        assertEquals(9, Utils.getStarBalance(RuntimeEnvironment.getApplication()));
     }
 }

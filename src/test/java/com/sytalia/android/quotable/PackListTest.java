@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -125,14 +124,5 @@ public class PackListTest extends AppTestCase {
         installAppFor(rate);
         shadowOf(list).clickMenuItem(R.id.action_rate);
         assertEquals(rate.getData(), nextStarted().getData());
-    }
-
-    /** Makes an app that can open the intent known to the package manager. */
-    static void installAppFor(Intent intent) {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new android.content.pm.ActivityInfo();
-        app.activityInfo.packageName = "org.example.viewer";
-        app.activityInfo.name = "Viewer";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, app);
     }
 }

@@ -1,8 +1,8 @@
 package com.sytalia.android.quotable;
 
-import static com.sytalia.android.quotable.PuzzleTest.findPlaced;
 import static com.sytalia.android.quotable.PuzzleTest.play;
 import static com.sytalia.android.quotable.PuzzleTest.tap;
+import static com.sytalia.android.quotable.PuzzleTest.tile;
 import static com.sytalia.android.quotable.PuzzleTest.tiles;
 import static com.sytalia.android.quotable.PuzzleTest.words;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +37,7 @@ public class HintsTest extends AppTestCase {
 
         hint(screen, R.id.buttonRevealLetters, R.id.btn_dialog_yes);
         assertEquals("CH--|----------", words(screen));
-        assertNotNull(findPlaced(screen, "CH"));
+        assertNotNull(tile(screen, "CH", R.color.colorTextIcons));
         assertEquals(90, Utils.getStarBalance(screen));
     }
 

@@ -36,10 +36,11 @@ public class PuzzleTest extends AppTestCase {
         return tiles;
     }
 
-    /** The first tile on the board that shows these letters and is still free. */
-    static TextView tile(PuzzleDetailsActivity screen, String letters) {
+    /** The first shown tile with these letters in this state: colorPrimaryText free, colorTextIcons placed. */
+    static TextView tile(PuzzleDetailsActivity screen, String letters, int state) {
         for (TextView tile : tiles(screen)) {
-            if (tile.getText().toString().equals(letters) && tile.getCurrentTextColor() == color(R.color.colorPrimaryText)) {
+            if (tile.getText().toString().equals(letters) && tile.getCurrentTextColor() == color(state)
+                    && tile.getVisibility() == View.VISIBLE) {
                 return tile;
             }
         }
@@ -48,7 +49,7 @@ public class PuzzleTest extends AppTestCase {
 
     static void tap(PuzzleDetailsActivity screen, String... letters) {
         for (String tile : letters) {
-            tile(screen, tile).performClick();
+            tile(screen, tile, R.color.colorPrimaryText).performClick();
         }
         idle();
     }
@@ -110,19 +111,9 @@ public class PuzzleTest extends AppTestCase {
         assertEquals("CEDC-|HANGED-", words(screen));
         assertEquals("Try again", snackbar(screen));
 
-        TextView placed = findPlaced(screen, "HA");
+        TextView placed = tile(screen, "HA", R.color.colorTextIcons);
         placed.performClick();
         assertEquals("CEDC-|--NGED-", words(screen));
         assertEquals(color(R.color.colorPrimaryText), placed.getCurrentTextColor());
-    }
-
-    static TextView findPlaced(PuzzleDetailsActivity screen, String letters) {
-        for (TextView tile : tiles(screen)) {
-            if (tile.getText().toString().equals(letters) && tile.getCurrentTextColor() == color(R.color.colorTextIcons)
-                    && tile.getVisibility() == View.VISIBLE) {
-                return tile;
-            }
-        }
-        return null;
     }
 }

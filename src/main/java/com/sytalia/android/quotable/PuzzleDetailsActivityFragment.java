@@ -156,7 +156,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         letterTiles = shuffleArray(letterTiles);
         int totalTiles = letterTiles.length;
         // Rows are filled in order, row 1 first. Each row takes rowLengths[i] tiles from the
-        // shuffled array.
+        // shuffled array, or what is left of it.
         int[] rowLengths = getRowLengths(totalTiles);
 
         // Unused rows are hidden before any tiles are added. A reshuffle uses the same tile count,
@@ -169,7 +169,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         }
 
         for (int i = 0, j = 0; i < rowLengths.length; i++) {
-            for (int k = 0; k < rowLengths[i]; k++, j++) {
+            for (int k = 0; k < rowLengths[i] && j < totalTiles; k++, j++) {
                 TextView tv = generateLetterTile(letterTiles[j]);
                 switch (i) {
                     case 0:
@@ -391,33 +391,19 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
             } else if (pressedTextView.getCurrentTextColor() == getResources().getColor(R.color.colorTextIcons)) {
                 pressedTextView.setTextColor(getResources().getColor(R.color.colorPrimaryText));
                 pressedTextView.setBackground(getResources().getDrawable(R.drawable.bg_letters_states));
-                removeTileFromSolution(pressedTextView.getText().toString());
+                removeTileFromSolution(pressedTextView);
             }
         }
     }
 
-    private void removeTileFromSolution(String lettersToRemove) {
-        String textOne = textSolution1.getText().toString();
-        String textTwo = textSolution2.getText().toString();
-        String textThree = null;
-
-        if (textSolution3 != null) {
-            textThree = textSolution3.getText().toString();
-        }
-
-        // The earliest word containing the letters has its first occurrence re-masked. When the
-        // same letters occur in more than one place, that occurrence is the one cleared.
-        if (textOne.contains(lettersToRemove)) {
-            // replaceFirst treats the tile text as a regular expression. Plain letters match
-            // literally.
-            textSolution1.setText(textOne.replaceFirst(lettersToRemove, generatePartialMask(lettersToRemove)));
-        } else if (textTwo.contains(lettersToRemove)) {
-            textSolution2.setText(textTwo.replaceFirst(lettersToRemove, generatePartialMask(lettersToRemove)));
-        } else if (textThree != null) { // null-check first...
-            if (textThree.contains(lettersToRemove)) {
-                textSolution3.setText(textThree.replaceFirst(lettersToRemove, generatePartialMask(lettersToRemove)));
-            }
-        }
+    private void removeTileFromSolution(TextView tile) {
+        String lettersToRemove = tile.getText().toString();
+        // The tile's tag holds the word and the position it filled, so its own letters are
+        // re-masked even when the same letters occur earlier.
+        int[] place = (int[]) tile.getTag();
+        TextView word = new TextView[] {textSolution1, textSolution2, textSolution3}[place[0]];
+        String text = word.getText().toString();
+        word.setText(text.substring(0, place[1]) + generatePartialMask(lettersToRemove) + text.substring(place[1] + lettersToRemove.length()));
     }
 
     private void addSelectedTileToSolution(TextView view) {
@@ -430,15 +416,20 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         }
 
         int numSpacesNeeded = view.getText().length();
+        // The tile keeps the word and position it fills, for removeTileFromSolution.
+        String mask = generatePartialMask(view.getText().toString());
 
         // The tile goes into the first word with room, in the order word 1, word 2, word 3, and
         // fills that word's leftmost fitting blank(s).
         if (isEnoughBlankSpaces(textOne, numSpacesNeeded)) {
+            view.setTag(new int[] {0, textOne.indexOf(mask)});
             textSolution1.setText(generateUpdatedSolutionString(textOne, view.getText().toString(), numSpacesNeeded));
         } else if (isEnoughBlankSpaces(textTwo, numSpacesNeeded)) {
+            view.setTag(new int[] {1, textTwo.indexOf(mask)});
             textSolution2.setText(generateUpdatedSolutionString(textTwo, view.getText().toString(), numSpacesNeeded));
         } else if (textThree != null) { // null-check first...
             if (isEnoughBlankSpaces(textThree, numSpacesNeeded)) {
+                view.setTag(new int[] {2, textThree.indexOf(mask)});
                 textSolution3.setText(generateUpdatedSolutionString(textThree, view.getText().toString(), numSpacesNeeded));
             }
         }
@@ -654,6 +645,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                 // update the foundView letterTile
                 foundView.setTextColor(getResources().getColor(R.color.colorTextIcons));
                 foundView.setBackground(getResources().getDrawable(R.drawable.bg_letters_pressed));
+                foundView.setTag(new int[] {wordPosition, position});
                 // update the second part holding the guess characters
                 StringBuilder newAnswer;
                 String oldAnswer = view.getText().toString();
@@ -744,15 +736,17 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                                     // INVISIBLE rather than GONE keeps the tile's slot, so the
                                     // rest of the row does not shift.
                                     tempView.setVisibility(View.INVISIBLE);
+                                    // This re-masks the letters if the bad tile had already been
+                                    // placed in the answer.
+                                    if (tempView.getCurrentTextColor() == getResources().getColor(R.color.colorTextIcons)) {
+                                        removeTileFromSolution(tempView);
+                                    }
                                 }
                             }
                         }
                     }
                 }
             }
-
-            // This re-masks the letters if the bad tile had already been placed in the answer.
-            removeTileFromSolution(badTile);
 
             // The charge is made only when a bad tile exists. The else branch states that no stars
             // were used.

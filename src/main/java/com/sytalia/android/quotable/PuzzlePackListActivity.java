@@ -431,9 +431,8 @@ public class PuzzlePackListActivity extends AppCompatActivity {
                                     @Override
                                     public void onClick(View view) {
                                         Intent intent = new Intent(getApplicationContext(), StoreActivity.class);
-                                        // This is the same return target value the success screen
-                                        // passes to the store.
-                                        intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 3);
+                                        // The store returns home, to this list.
+                                        intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 4);
                                         startActivity(intent);
                                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     }

@@ -41,4 +41,21 @@ public class DatabaseTest extends AppTestCase {
             assertEquals(500, Utils.getStarBalance(app));
         }
     }
+
+    @Test
+    public void upgradeFromVersionThreeGivesPuzzle159ItsMissingTile() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        collection().updatePuzzleAndCategoryStatus(puzzle(1, 5), 3);
+        freshDatabase(); // closes the database
+
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(app.getDatabasePath(DatabaseHelper.DATABASE_NAME).getPath(), null, 0);
+        ContentValues old = new ContentValues();
+        old.put("ExtraLetters", "pr,oc,ra,st,in,at,es,ci,rc,um,st,an,ch,th,wh,sh,br,gn");
+        file.update("puzzles", old, "_id = ?", new String[] {"159"});
+        file.setVersion(3);
+        file.close();
+
+        assertEquals("pr,oc,ra,st,in,at,es,ci,rc,um,st,an,ce,ch,th,wh,sh,br,gn", puzzle(7, 24).getPuzzleExtraLetters());
+        assertEquals(3, puzzle(1, 5).getPuzzleCompletionStatus());
+    }
 }

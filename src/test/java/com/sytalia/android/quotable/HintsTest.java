@@ -75,6 +75,14 @@ public class HintsTest extends AppTestCase {
         hint(screen, R.id.buttonRemoveLetters, R.id.btn_dialog_yes);
         assertEquals("There are no bad tiles to remove from the board. No stars used.", popupMessage());
         assertEquals(80, Utils.getStarBalance(screen));
+
+        // pack 3, puzzle 10: AHEAD|STARTED; l, l and ye are not in it. Both placed l tiles leave
+        // the answer.
+        screen = play(3, 10);
+        tap(screen, "L", "L");
+        hint(screen, R.id.buttonRemoveLetters, R.id.btn_dialog_yes);
+        hint(screen, R.id.buttonRemoveLetters, R.id.btn_dialog_yes);
+        assertEquals("-----|-------", words(screen));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class NavigationTest extends AppTestCase {
         }
         // the pack list's GET MORE hands on no puzzle
         up(show(StoreActivity.class, new Intent(back, StoreActivity.class)
-                .putExtra("extra_com.sytalia.android.quotable.ReturnTo", 3)), PuzzlePackListActivity.class);
+                .putExtra("extra_com.sytalia.android.quotable.ReturnTo", 4)), PuzzlePackListActivity.class);
     }
 
     @Test

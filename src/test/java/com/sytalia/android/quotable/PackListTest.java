@@ -105,7 +105,7 @@ public class PackListTest extends AppTestCase {
 
         Intent store = nextStarted();
         assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
-        assertEquals(3, store.getIntExtra("extra_com.sytalia.android.quotable.ReturnTo", 0));
+        assertEquals(4, store.getIntExtra("extra_com.sytalia.android.quotable.ReturnTo", 0));
         assertEquals(1, collection().getPuzzlePack(8).getPackLockStatus());
     }
 

@@ -100,7 +100,9 @@ public class PuzzleTest extends AppTestCase {
     public void tilesFillTheLeftmostBlanksThatFitAndComeBackOut() {
         // pack 1, puzzle 2: FACED|CHANGED from fa, c, ed, c, ha, ng, ed
         PuzzleDetailsActivity screen = play(1, 2);
-        tap(screen, "C", "ED", "C");
+        tap(screen, "C", "ED");
+        TextView secondC = tile(screen, "C", R.color.colorPrimaryText);
+        tap(screen, "C");
         assertEquals("CEDC-|-------", words(screen));
         // one blank left in word 1: a two-letter tile goes on to word 2
         tap(screen, "HA", "NG", "ED");
@@ -115,5 +117,19 @@ public class PuzzleTest extends AppTestCase {
         placed.performClick();
         assertEquals("CEDC-|--NGED-", words(screen));
         assertEquals(color(R.color.colorPrimaryText), placed.getCurrentTextColor());
+        // a tile taken out clears its own cell, not the first one with the same letter
+        secondC.performClick();
+        assertEquals("CED--|--NGED-", words(screen));
+    }
+
+    @Test
+    public void aBoardShortOfItsLastRowStillShowsAndSolves() {
+        // pack 7, puzzle 24: PROCRASTINATES|CIRCUMSTANCE from 19 tiles, rows of 5, 6, 5 and 3
+        PuzzleDetailsActivity screen = play(7, 24);
+        assertEquals(19, tiles(screen).size());
+        tap(screen, "PR", "OC", "RA", "ST", "IN", "AT", "ES", "CI", "RC", "UM", "ST", "AN", "CE");
+
+        assertEquals("PROCRASTINATES|CIRCUMSTANCE", words(screen));
+        assertEquals(PuzzleSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -27,7 +27,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * onDowngrade is not overridden and the default throws. Raise this by one whenever a new
      * onUpgrade branch is added, or that branch never runs on existing installs.
      */
-    public static final int VERSION = 3;
+    public static final int VERSION = 4;
     /**
      * Kept for onCreate, which may run long after the constructor returns, at the first database
      * open.
@@ -98,7 +98,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Runs instead of onCreate when the file holds a lower version than VERSION, inside the
      * transaction SQLiteOpenHelper opens around it. If it throws, the stored version stays as it
      * was and the upgrade is tried again on the next open. Only the ExtraLetters column of one row
-     * is written. Lock status, completion status and the star balance in preferences are left as
+     * per step is written. Lock status, completion status and the star balance in preferences are left as
      * they are, so a player's progress carries over. Any change to seed data has to appear both
      * here and in populateInitialValues, because existing files never re-run onCreate and new
      * files never run onUpgrade.
@@ -123,6 +123,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // or removing any seed entry before that one would shift which puzzle sits at _id 85.
             // If no row has _id 85, update changes nothing, returns 0 and raises no error.
             database.update("puzzles", puzzleValues, "_id= 85", null);
+        }
+        if (oldVersion <= 3) {
+            // Puzzle 159 (row 159) gets the "ce" that ends "circumstance"
+            ContentValues puzzleValues = new ContentValues();
+            puzzleValues.put("ExtraLetters", "pr,oc,ra,st,in,at,es,ci,rc,um,st,an,ce,ch,th,wh,sh,br,gn");
+            database.update("puzzles", puzzleValues, "_id = ?", new String[] {"159"});
         }
     }
 
@@ -777,7 +783,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         "My fault, my failure, is not in the passions I have, but in my lack of control of them. ", 1, 1),
                 new Puzzle(159, 24, "Hunter S. Thompson",
                         "A man who -------------- in his choosing will inevitably have his choice made for him by ------------. ",
-                        7, "procrastinates|AND|circumstance", "pr,oc,ra,st,in,at,es,ci,rc,um,st,an,ch,th,wh,sh,br,gn",
+                        7, "procrastinates|AND|circumstance", "pr,oc,ra,st,in,at,es,ci,rc,um,st,an,ce,ch,th,wh,sh,br,gn",
                         "Example Studio",
                         "A man who procrastinates in his choosing will inevitably have his choice made for him by circumstance. ",
                         1, 1),

@@ -42,7 +42,7 @@ public class Constants {
 	public final static int STORE_RETURN_TO_PACK_DETAILS = 1;
 	public final static int STORE_RETURN_TO_PUZZLE_DETAILS = 2;
 	public final static int STORE_RETURN_TO_PUZZLE_SUCCESS = 3;
-	public final static int STORE_RETURN_HOME = 3;
+	public final static int STORE_RETURN_HOME = 4;
 	
 	public final static int MAX_SOUNDS = 5;
 	/**

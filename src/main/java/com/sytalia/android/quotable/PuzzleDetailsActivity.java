@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.model.PuzzlePack;
+import com.sytalia.android.quotable.util.Constants;
 import com.sytalia.android.quotable.util.Utils;
 
 /**
@@ -51,11 +52,11 @@ public class PuzzleDetailsActivity extends AppCompatActivity implements DialogCl
             public void onClick(View v) {
                 // Read from the intent at tap time rather than from the puzzle field. The store
                 // receives ReturnTo 2 and, when present, this puzzle.
-                Puzzle puzzle = getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+                Puzzle puzzle = getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
                 Intent intent = new Intent(getApplicationContext(), StoreActivity.class);
-                intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 2);
+                intent.putExtra(Constants.EXTRA_RETURN_TO_ACTIVITY, Constants.STORE_RETURN_TO_PUZZLE_DETAILS);
                 if (puzzle != null) {
-                    intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
+                    intent.putExtra(Constants.EXTRA_PUZZLE_OBJECT, puzzle);
                 }
                 startActivity(intent);
                 // Must run after startActivity to apply to that transition.
@@ -75,7 +76,7 @@ public class PuzzleDetailsActivity extends AppCompatActivity implements DialogCl
      */
     private String createWindowTitle(Intent intent) {
         String windowTitle; // create string values for title bar
-        puzzle = intent.getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+        puzzle = intent.getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
         if (puzzle != null) {
             windowTitle = puzzle.getPuzzleTitle();
         } else {
@@ -89,7 +90,7 @@ public class PuzzleDetailsActivity extends AppCompatActivity implements DialogCl
      */
     @Override
     public Intent getSupportParentActivityIntent() {
-        return super.getSupportParentActivityIntent().putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
+        return super.getSupportParentActivityIntent().putExtra(Constants.EXTRA_PUZZLE_OBJECT, puzzle);
     }
 
     /**

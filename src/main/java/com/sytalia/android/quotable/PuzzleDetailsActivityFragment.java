@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.sytalia.android.quotable.db.DatabasePuzzleCollection;
 import com.sytalia.android.quotable.model.Puzzle;
+import com.sytalia.android.quotable.util.Constants;
 import com.sytalia.android.quotable.util.Utils;
 
 import java.util.Arrays;
@@ -52,7 +53,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
 
         // The puzzle comes from the host activity's intent under this key and must be present.
         // Every later step reads currentPuzzle.
-        currentPuzzle = getActivity().getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+        currentPuzzle = getActivity().getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
         textPuzzleClue = (TextView)view.findViewById(R.id.textPuzzleClue);
         textPuzzleClue.setText(currentPuzzle.getPuzzleClue());
 
@@ -333,10 +334,10 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getContext(), StoreActivity.class);
-                        intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 2);
+                        intent.putExtra(Constants.EXTRA_RETURN_TO_ACTIVITY, Constants.STORE_RETURN_TO_PUZZLE_DETAILS);
                         // The current puzzle is passed to the store under the same extra key that
                         // onCreateView reads.
-                        intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", currentPuzzle);
+                        intent.putExtra(Constants.EXTRA_PUZZLE_OBJECT, currentPuzzle);
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     }
@@ -553,7 +554,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         }
 
         Intent intent = new Intent(getContext(), PuzzleSuccessActivity.class);
-        intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", currentPuzzle);
+        intent.putExtra(Constants.EXTRA_PUZZLE_OBJECT, currentPuzzle);
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }

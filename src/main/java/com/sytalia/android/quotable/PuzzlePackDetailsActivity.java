@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.sytalia.android.quotable.db.DatabasePuzzleCollection;
 import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.model.PuzzlePack;
+import com.sytalia.android.quotable.util.Constants;
 import com.sytalia.android.quotable.util.Utils;
 
 /**
@@ -45,14 +46,14 @@ public class PuzzlePackDetailsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The extra is read again on each click instead of using the puzzle field, because
                 // that field stays null when a pack extra was also passed.
-                Puzzle nextPuzzle = getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+                Puzzle nextPuzzle = getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
 
                 Intent intent = new Intent(getApplicationContext(), StoreActivity.class);
-                intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 1);
+                intent.putExtra(Constants.EXTRA_RETURN_TO_ACTIVITY, Constants.STORE_RETURN_TO_PACK_DETAILS);
 
                 // Without a puzzle extra, StoreActivity receives only the ReturnTo value.
                 if (nextPuzzle != null) {
-                    intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", nextPuzzle);
+                    intent.putExtra(Constants.EXTRA_PUZZLE_OBJECT, nextPuzzle);
                 }
 
                 startActivity(intent);
@@ -71,11 +72,11 @@ public class PuzzlePackDetailsActivity extends AppCompatActivity {
     private String createWindowTitle(Intent intent) {
         String puzzlePackTitle;
         // The pack extra wins; the puzzle extra is only read when no pack was passed.
-        puzzlePack = intent.getParcelableExtra("extra_com.sytalia.android.quotable.PuzzlePack");
+        puzzlePack = intent.getParcelableExtra(Constants.EXTRA_PUZZLE_PACK_OBJECT);
         if (puzzlePack != null) {
             puzzlePackTitle = puzzlePack.getPuzzlePackName();
         } else {
-            puzzle = intent.getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+            puzzle = intent.getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
             if (puzzle != null) {
                 DatabasePuzzleCollection collection = DatabasePuzzleCollection.get(this);
                 puzzlePackTitle = collection.getPuzzlePack(puzzle.getPuzzlePackId()).getPuzzlePackName();

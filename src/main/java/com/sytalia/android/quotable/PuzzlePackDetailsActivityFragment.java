@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.sytalia.android.quotable.db.DatabasePuzzleCollection;
 import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.model.PuzzlePack;
+import com.sytalia.android.quotable.util.Constants;
 import com.sytalia.android.quotable.util.Utils;
 
 import java.util.List;
@@ -51,11 +52,11 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
         collection = DatabasePuzzleCollection.get(getActivity());
 
         // parameter from activity
-        selectedPack = getActivity().getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.PuzzlePack");
+        selectedPack = getActivity().getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_PACK_OBJECT);
 
         // if the puzzlepack wasn't passed from the activity then get it from the puzzle
         if (selectedPack == null) {
-            Puzzle puzzle = getActivity().getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+            Puzzle puzzle = getActivity().getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
             if (puzzle != null) {
                 selectedPack = collection.getPuzzlePack(puzzle.getPuzzlePackId());
             }
@@ -291,7 +292,7 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
                 // go to the puzzle details activity
                 Intent intent = new Intent(getContext(), PuzzleDetailsActivity.class);
                 // The bound puzzle is passed on so PuzzleDetailsActivity opens this row's puzzle.
-                intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
+                intent.putExtra(Constants.EXTRA_PUZZLE_OBJECT, puzzle);
                 startActivity(intent);
                 // This must follow startActivity so the fade applies to that transition.
                 getActivity().overridePendingTransition(R.anim.fade_in,R.anim.fade_out);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.sytalia.android.quotable.db.DatabasePuzzleCollection;
 import com.sytalia.android.quotable.model.PuzzlePack;
+import com.sytalia.android.quotable.util.Constants;
 import com.sytalia.android.quotable.util.Utils;
 
 import java.util.List;
@@ -381,7 +382,7 @@ public class PuzzlePackListActivity extends AppCompatActivity {
             if (selectedPack.getPackLockStatus() == 3 ||
                     selectedPack.getPackLockStatus() == 2) {
                 Intent intent = new Intent(getApplicationContext(), PuzzlePackDetailsActivity.class);
-                intent.putExtra("extra_com.sytalia.android.quotable.PuzzlePack", selectedPack);
+                intent.putExtra(Constants.EXTRA_PUZZLE_PACK_OBJECT, selectedPack);
                 startActivity(intent);
 
                 //Run the activity transition for the selected puzzle pack icon pressed
@@ -432,7 +433,7 @@ public class PuzzlePackListActivity extends AppCompatActivity {
                                     public void onClick(View view) {
                                         Intent intent = new Intent(getApplicationContext(), StoreActivity.class);
                                         // The store returns home, to this list.
-                                        intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 4);
+                                        intent.putExtra(Constants.EXTRA_RETURN_TO_ACTIVITY, Constants.STORE_RETURN_HOME);
                                         startActivity(intent);
                                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.sytalia.android.quotable.db.DatabasePuzzleCollection;
 import com.sytalia.android.quotable.model.Puzzle;
+import com.sytalia.android.quotable.util.Constants;
 import com.sytalia.android.quotable.util.Utils;
 
 import java.util.Random;
@@ -46,7 +47,7 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
         // the line above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        puzzle = getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+        puzzle = getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
 
         //Update the puzzle and the parent category if needed
         databasePuzzleCollection = DatabasePuzzleCollection.get(this);
@@ -72,12 +73,12 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
             public void onClick(View v) {
                 // Re-reads the puzzle just solved from the launching intent and forwards it to the
                 // store only when it is present.
-                Puzzle nextPuzzle = getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
+                Puzzle nextPuzzle = getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
 
                 Intent intent = new Intent(getApplicationContext(), StoreActivity.class);
-                intent.putExtra("extra_com.sytalia.android.quotable.ReturnTo", 3);
+                intent.putExtra(Constants.EXTRA_RETURN_TO_ACTIVITY, Constants.STORE_RETURN_TO_PUZZLE_SUCCESS);
                 if(nextPuzzle != null) {
-                    intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", nextPuzzle);
+                    intent.putExtra(Constants.EXTRA_PUZZLE_OBJECT, nextPuzzle);
                 }
                 startActivity(intent);
 
@@ -106,7 +107,7 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public Intent getSupportParentActivityIntent() {
-        return super.getSupportParentActivityIntent().putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
+        return super.getSupportParentActivityIntent().putExtra(Constants.EXTRA_PUZZLE_OBJECT, puzzle);
     }
 
     public String getCongratsHeader() {
@@ -139,7 +140,7 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
             Puzzle nextPuzzle = databasePuzzleCollection.getPuzzle(puzzle.getPuzzlePackId(), puzzle.getPuzzleNumber() + 1);
             Intent intent = new Intent(this, PuzzleDetailsActivity.class);
             //Pass the next puzzle to the detail activity
-            intent.putExtra("extra_com.sytalia.android.quotable.Puzzle", nextPuzzle);
+            intent.putExtra(Constants.EXTRA_PUZZLE_OBJECT, nextPuzzle);
             startActivity(intent);
 
             //Run activity transition for puzzle detail activity

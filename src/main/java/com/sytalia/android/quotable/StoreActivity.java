@@ -118,8 +118,8 @@ public class StoreActivity extends AppCompatActivity implements BillingProcessor
      */
     @Override
     public Intent getSupportParentActivityIntent() {
-        Puzzle puzzle = getIntent().getParcelableExtra("extra_com.sytalia.android.quotable.Puzzle");
-        int returnTo = getIntent().getIntExtra("extra_com.sytalia.android.quotable.ReturnTo", 0);
+        Puzzle puzzle = getIntent().getParcelableExtra(Constants.EXTRA_PUZZLE_OBJECT);
+        int returnTo = getIntent().getIntExtra(Constants.EXTRA_RETURN_TO_ACTIVITY, 0);
         Class<?> parent = PuzzlePackListActivity.class;
         if (puzzle != null) {
             if (returnTo == Constants.STORE_RETURN_TO_PACK_DETAILS) {
@@ -130,7 +130,7 @@ public class StoreActivity extends AppCompatActivity implements BillingProcessor
                 parent = PuzzleSuccessActivity.class;
             }
         }
-        return new Intent(this, parent).putExtra("extra_com.sytalia.android.quotable.Puzzle", puzzle);
+        return new Intent(this, parent).putExtra(Constants.EXTRA_PUZZLE_OBJECT, puzzle);
     }
 
     @Override

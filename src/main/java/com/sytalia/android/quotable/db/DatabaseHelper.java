@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.model.PuzzlePack;
+import com.sytalia.android.quotable.util.Constants;
 
 /**
  * Creates and seeds the puzzle and pack tables the first time the database file is opened, and
@@ -80,14 +81,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         populateInitialValues(database);
 
         // Initialize the star balance
-        SharedPreferences preferences = context.getSharedPreferences("com.sytalia.android.quotable.preferences_file", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Writes 100 without reading what is there first. Any balance already saved under this key
         // is overwritten whenever the database is created again while the preferences file
         // survives, for example after DATABASE_NAME changes. Clearing app data removes both
         // together, so the two start over as a pair. The file name and key must be spelled exactly
         // the same wherever the balance is read.
-        editor.putInt("com.sytalia.android.quotable.star_balance", 100);
+        editor.putInt(Constants.PREFS_STAR_BALANCE, Constants.STARTING_STAR_BALANCE);
         // apply updates the in-memory preferences at once and writes to disk in the background
         // without reporting a failure. A read through the same SharedPreferences object straight
         // after this sees 100 even if the disk write has not finished.

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.sytalia.android.quotable.db.DatabasePuzzleCollection;
+import com.sytalia.android.quotable.util.Constants;
 
 /**
  * Launcher with no UI. It sets up the shared database and sounds, opens the pack list, then
@@ -31,15 +32,15 @@ public class LaunchActivity extends AppCompatActivity {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // At most 5 sounds play at once. Loading is asynchronous, so an id may not be playable
         // right away.
-        soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+        soundPool = new SoundPool(Constants.MAX_SOUNDS, AudioManager.STREAM_MUSIC, 0);
 
         // Index order is a contract with whoever reads these ids back. Reordering changes which
         // sound plays.
-        soundIds = new int[4];
-        soundIds[0] = soundPool.load(this, R.raw.click, 0);
-        soundIds[1] = soundPool.load(this, R.raw.button_click_12, 0);
-        soundIds[2] = soundPool.load(this, R.raw.win_and_level_up_1, 0);
-        soundIds[3] = soundPool.load(this, R.raw.soft_negative_tone, 0);
+        soundIds = new int[Constants.MAX_SOUNDS - 1];
+        soundIds[Constants.SOUND_SHORT_CLICK] = soundPool.load(this, R.raw.click, 0);
+        soundIds[Constants.SOUND_REGULAR_CLICK] = soundPool.load(this, R.raw.button_click_12, 0);
+        soundIds[Constants.SOUND_SUCCESS] = soundPool.load(this, R.raw.win_and_level_up_1, 0);
+        soundIds[Constants.SOUND_NEGATIVE] = soundPool.load(this, R.raw.soft_negative_tone, 0);
 
         QuotabilityApplication.setSoundPool(soundPool);
         QuotabilityApplication.setSoundPoolIds(soundIds);

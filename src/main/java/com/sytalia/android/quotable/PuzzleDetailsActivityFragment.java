@@ -73,7 +73,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         buttonReveal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.playSound(1, getActivity());
+                Utils.playSound(Constants.SOUND_REGULAR_CLICK, getActivity());
                 // The balance is only checked here. The 10 stars are deducted later, in
                 // revealYesClick, and only if a letter is actually revealed.
                 if (Utils.getStarBalance(getActivity()) < 10) {
@@ -87,7 +87,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         buttonRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.playSound(1, getActivity());
+                Utils.playSound(Constants.SOUND_REGULAR_CLICK, getActivity());
                 // As with reveal, the deduction happens in removeYesClick, and only when a bad
                 // tile is found.
                 if (Utils.getStarBalance(getActivity()) < 10) {
@@ -101,7 +101,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         buttonShuffle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.playSound(1, getActivity());
+                Utils.playSound(Constants.SOUND_REGULAR_CLICK, getActivity());
                 // Shuffling costs no stars, so no balance check is made.
                 PopupDialog dialog = new PopupDialog(getActivity(), "Would you like to reset the board and shuffle the letters? You will lose your progress on this board.", PopupDialog.SHUFFLE);
                 dialog.show();
@@ -368,7 +368,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         // Only the letter tiles built in generateLetterTile are plain TextViews. The exact class
         // test rejects Button and any other TextView subclass.
         if (v.getClass() == TextView.class) {
-            Utils.playSound(0, getActivity());
+            Utils.playSound(Constants.SOUND_SHORT_CLICK, getActivity());
             TextView pressedTextView = (TextView) v;
             // A tile's state is carried by its text colour alone. colorPrimaryText means free, and
             // colorTextIcons means placed in the answer. A tile in any other colour ignores

@@ -287,7 +287,7 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
                 Snackbar.make(getView(), "PUZZLE IS LOCKED", Snackbar.LENGTH_SHORT).show();
             } else {
                 // press sound
-                Utils.playSound(1, getActivity());
+                Utils.playSound(Constants.SOUND_REGULAR_CLICK, getActivity());
 
                 // go to the puzzle details activity
                 Intent intent = new Intent(getContext(), PuzzleDetailsActivity.class);

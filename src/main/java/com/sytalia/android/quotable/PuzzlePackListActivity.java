@@ -376,7 +376,7 @@ public class PuzzlePackListActivity extends AppCompatActivity {
 
         if(selectedPack != null) {
             //Play the category icon click sound
-            Utils.playSound(1, getApplicationContext());
+            Utils.playSound(Constants.SOUND_REGULAR_CLICK, getApplicationContext());
 
             //Show the locked puzzle pack dialog or invoke the puzzle pack details activity
             if (selectedPack.getPackLockStatus() == 3 ||

@@ -56,7 +56,7 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
         databasePuzzleCollection.updatePuzzleAndCategoryStatus(puzzle, 3);
 
         //Notify the user when a puzzle is completed correctly (play success sound)
-        Utils.playSound(2, this);
+        Utils.playSound(Constants.SOUND_SUCCESS, this);
 
         container = (LinearLayout) findViewById(R.id.container_puzzle_success);
         if(container != null) {
@@ -124,7 +124,7 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        Utils.playSound(1, getApplication());
+        Utils.playSound(Constants.SOUND_REGULAR_CLICK, getApplication());
 
         //Get the number of puzzles in the indicated pack
         int puzzleCount = databasePuzzleCollection.getPuzzleCount(puzzle.getPuzzlePackId());

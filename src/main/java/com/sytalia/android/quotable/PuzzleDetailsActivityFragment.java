@@ -76,7 +76,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                 Utils.playSound(Constants.SOUND_REGULAR_CLICK, getActivity());
                 // The balance is only checked here. The 10 stars are deducted later, in
                 // revealYesClick, and only if a letter is actually revealed.
-                if (Utils.getStarBalance(getActivity()) < 10) {
+                if (Utils.getStarBalance(getActivity()) < Constants.STAR_COST_REVEAL) {
                     showGetStarSnackbar(v);
                 } else {
                     PopupDialog dialog = new PopupDialog(getActivity(), "Use 10 stars to reveal a correct letter?", PopupDialog.REVEAL);
@@ -90,7 +90,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                 Utils.playSound(Constants.SOUND_REGULAR_CLICK, getActivity());
                 // As with reveal, the deduction happens in removeYesClick, and only when a bad
                 // tile is found.
-                if (Utils.getStarBalance(getActivity()) < 10) {
+                if (Utils.getStarBalance(getActivity()) < Constants.STAR_COST_REMOVE) {
                     showGetStarSnackbar(v);
                 } else {
                     PopupDialog dialog = new PopupDialog(getActivity(), "Use 10 stars to remove an invalid letter?", PopupDialog.REMOVE);
@@ -550,7 +550,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         // The 10-star reward is given only on the first solve of this puzzle. Re-solving still
         // opens the success screen.
         if (puzzleCollection.isNewSolve(currentPuzzle.getPuzzleKeyId())) {
-            Utils.increaseStarBalanceBy(getActivity(), 10);
+            Utils.increaseStarBalanceBy(getActivity(), Constants.STAR_AWARD_SOLVED_PUZZLE);
         }
 
         Intent intent = new Intent(getContext(), PuzzleSuccessActivity.class);
@@ -662,7 +662,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                 view.setText(newAnswer.toString());
                 // Stars are charged only when a matching free tile was found and placed. Both
                 // failure paths below cost nothing.
-                Utils.decreaseStarBalanceBy(getContext(), 10);
+                Utils.decreaseStarBalanceBy(getContext(), Constants.STAR_COST_REVEAL);
 
                 if (solutionIsFilled()) {
                     checkSolutionStatus();
@@ -751,7 +751,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
 
             // The charge is made only when a bad tile exists. The else branch states that no stars
             // were used.
-            Utils.decreaseStarBalanceBy(getContext(), 10);
+            Utils.decreaseStarBalanceBy(getContext(), Constants.STAR_COST_REMOVE);
         } else {
             String message = "There are no bad tiles to remove from the board. No stars used.";
 

@@ -73,7 +73,7 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
             popupDialog.show();
             // Only status 2 counts as a first entry. Storing 1 after the popup is shown keeps it
             // from appearing on later visits.
-            collection.updatePackMessageStatus(selectedPack, 1);
+            collection.updatePackMessageStatus(selectedPack, Constants.SHOWN);
         }
 
         return view;
@@ -107,7 +107,7 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
         // A null pack or any status other than 2 means no popup.
         boolean firstEntry = false;
         if (puzzlePack != null) {
-            if (puzzlePack.getIntroStatus() == 2) {
+            if (puzzlePack.getIntroStatus() == Constants.NOT_SHOWN) {
                 firstEntry = true;
             }
         }
@@ -229,9 +229,9 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
          */
         private int getLockStatusIcon(int lockStatus) {
             int icon;
-            if (lockStatus == 1) {
+            if (lockStatus == Constants.LOCKED) {
                 icon = R.drawable.ic_lock_outline_black_18dp;
-            } else if (lockStatus == 3) {
+            } else if (lockStatus == Constants.COMPLETE) {
                 icon = R.drawable.ic_done_white_18dp;
             } else {
                 icon = R.drawable.ic_lock_open_black_18dp;
@@ -247,9 +247,9 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
          */
         private int getPuzzleBackground(int lockStatus){
             int background;
-            if (lockStatus == 1) {
+            if (lockStatus == Constants.LOCKED) {
                 background = R.drawable.bg_puzzle_pack_locked_states;
-            } else if (lockStatus == 3) {
+            } else if (lockStatus == Constants.COMPLETE) {
                 background = R.drawable.bg_puzzle_pack_completed_states;
             } else {
                 background = R.drawable.bg_puzzle_pack_unlocked_states;
@@ -267,9 +267,9 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
             int colorId;
             // The checks run in a different order from the other two helpers, but the mapping is
             // the same.
-            if (lockStatus == 3) {
+            if (lockStatus == Constants.COMPLETE) {
                 colorId = R.color.colorTextIcons;
-            } else if (lockStatus == 1) {
+            } else if (lockStatus == Constants.LOCKED) {
                 colorId = R.color.colorSecondaryText;
             } else {
                 colorId = R.color.colorPrimaryText;
@@ -283,7 +283,7 @@ public class PuzzlePackDetailsActivityFragment extends Fragment {
             // otherwise go to the puzzle details activity
             int lockStatus = puzzle.getPuzzleLockStatus();
             // Locked puzzles only get a snackbar, with no sound and no navigation.
-            if (lockStatus == 1) {
+            if (lockStatus == Constants.LOCKED) {
                 Snackbar.make(getView(), "PUZZLE IS LOCKED", Snackbar.LENGTH_SHORT).show();
             } else {
                 // press sound

@@ -289,7 +289,7 @@ public class PuzzlePackListActivity extends AppCompatActivity {
      * line with the open check in showPuzzlesInCategory.
      */
     private boolean isUnlocked(PuzzlePack pack) {
-        if(pack.getPackLockStatus() == 2 || pack.getPackLockStatus() == 3) {
+        if(pack.getPackLockStatus() == Constants.UNLOCKED || pack.getPackLockStatus() == Constants.COMPLETE) {
             return true;
         } else {
             return false;
@@ -342,8 +342,8 @@ public class PuzzlePackListActivity extends AppCompatActivity {
      */
     private int getLockStatusIcon(int lockStatus) {
         //Check the lock status param and return the correct icon resource id based on the status
-        return (lockStatus == 1 ? R.drawable.ic_lock_outline_black_18dp :
-                (lockStatus == 3 ? R.drawable.ic_done_all_white_18dp :
+        return (lockStatus == Constants.LOCKED ? R.drawable.ic_lock_outline_black_18dp :
+                (lockStatus == Constants.COMPLETE ? R.drawable.ic_done_all_white_18dp :
                         R.drawable.ic_lock_open_black_18dp));
     }
 
@@ -353,15 +353,15 @@ public class PuzzlePackListActivity extends AppCompatActivity {
      */
     private int getPackTextColor(int lockStatus) {
         //Check the lock status param and return the correct text color resource id based on the status
-        return (lockStatus == 1 ? R.color.colorSecondaryText :
-                (lockStatus == 3 ? R.color.colorTextIcons :
+        return (lockStatus == Constants.LOCKED ? R.color.colorSecondaryText :
+                (lockStatus == Constants.COMPLETE ? R.color.colorTextIcons :
                         R.color.colorPrimaryText));
     }
 
     private int getPackBackground(int lockStatus) {
         //Check the lock status param and return the correct background drawable resource id based on the status
-        return (lockStatus == 1 ? R.drawable.bg_puzzle_pack_locked_states :
-                (lockStatus == 3 ? R.drawable.bg_puzzle_pack_completed_states :
+        return (lockStatus == Constants.LOCKED ? R.drawable.bg_puzzle_pack_locked_states :
+                (lockStatus == Constants.COMPLETE ? R.drawable.bg_puzzle_pack_completed_states :
                         R.drawable.bg_puzzle_pack_unlocked_states));
     }
 
@@ -379,8 +379,8 @@ public class PuzzlePackListActivity extends AppCompatActivity {
             Utils.playSound(Constants.SOUND_REGULAR_CLICK, getApplicationContext());
 
             //Show the locked puzzle pack dialog or invoke the puzzle pack details activity
-            if (selectedPack.getPackLockStatus() == 3 ||
-                    selectedPack.getPackLockStatus() == 2) {
+            if (selectedPack.getPackLockStatus() == Constants.COMPLETE ||
+                    selectedPack.getPackLockStatus() == Constants.UNLOCKED) {
                 Intent intent = new Intent(getApplicationContext(), PuzzlePackDetailsActivity.class);
                 intent.putExtra(Constants.EXTRA_PUZZLE_PACK_OBJECT, selectedPack);
                 startActivity(intent);
@@ -391,7 +391,7 @@ public class PuzzlePackListActivity extends AppCompatActivity {
                 View view = findViewById(R.id.list_container);
                 // Categories 1 to 3 cannot be bought with stars, so a locked one only gets a short
                 // notice.
-                if(categoryId <= 3) {
+                if(categoryId <= Constants.NUMBER_OF_UNLOCKABLE_PACKS) {
                     Snackbar.make(view, "Puzzle pack is locked", Snackbar.LENGTH_SHORT)
                             .show();
                 } else {
@@ -400,14 +400,14 @@ public class PuzzlePackListActivity extends AppCompatActivity {
 
                     // This threshold must equal the cost passed to the store dialog. A balance of
                     // 219 gets the get-more prompt; 220 or more gets the unlock offer.
-                    if(starBalance >= 220) {
+                    if(starBalance >= Constants.DEFAULT_CATEGORY_COST) {
                         //Show buy pack snackbar
                         Snackbar.make(view, "Puzzle pack is locked", Snackbar.LENGTH_LONG)
                                 .setAction("UNLOCK", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         PopupDialogStore dialog = new PopupDialogStore(PuzzlePackListActivity.this, "Use 220 stars to unlock this puzzle category?");
-                                        dialog.setCategoryCost(220);
+                                        dialog.setCategoryCost(Constants.DEFAULT_CATEGORY_COST);
                                         //Set the category id of the selected pack
                                         dialog.setCategoryId(categoryId);
                                         // The list is re-read on any dismissal, whether or not the

@@ -53,7 +53,7 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
         databasePuzzleCollection = DatabasePuzzleCollection.get(this);
         // This runs on every onCreate, so the update to status 3 is repeated each time the
         // activity is recreated.
-        databasePuzzleCollection.updatePuzzleAndCategoryStatus(puzzle, 3);
+        databasePuzzleCollection.updatePuzzleAndCategoryStatus(puzzle, Constants.COMPLETE);
 
         //Notify the user when a puzzle is completed correctly (play success sound)
         Utils.playSound(Constants.SOUND_SUCCESS, this);

@@ -12,6 +12,7 @@ import com.sytalia.android.quotable.db.DatabaseSchema.PuzzlePackTable;
 import com.sytalia.android.quotable.db.DatabaseSchema.PuzzleTable;
 import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.model.PuzzlePack;
+import com.sytalia.android.quotable.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,8 +141,8 @@ public class DatabasePuzzleCollection {
                 values.clear();
                 // Puzzle numbers are compared against the pack's row count. For example, finishing
                 // puzzle 4 in a pack of 10 unlocks puzzle 5 of the same pack.
-                values.put(PuzzleTable.Columns.PUZZLE_COMPLETION_STATUS, 2);
-                values.put(PuzzleTable.Columns.PUZZLE_LOCK_STATUS, 2);
+                values.put(PuzzleTable.Columns.PUZZLE_COMPLETION_STATUS, Constants.UNLOCKED);
+                values.put(PuzzleTable.Columns.PUZZLE_LOCK_STATUS, Constants.UNLOCKED);
 
                 // The != 3 condition leaves an already completed next puzzle untouched, so solving
                 // again does not reset it.
@@ -162,8 +163,8 @@ public class DatabasePuzzleCollection {
                 values.clear();
                 // Reached when the puzzle number equals the count, for example puzzle 10 in a pack
                 // of 10. The whole pack is then marked with status 3.
-                values.put(PuzzlePackTable.Columns.PACK_COMPLETION_STATUS, 3);
-                values.put(PuzzlePackTable.Columns.PACK_LOCK_STATUS, 3);
+                values.put(PuzzlePackTable.Columns.PACK_COMPLETION_STATUS, Constants.COMPLETE);
+                values.put(PuzzlePackTable.Columns.PACK_LOCK_STATUS, Constants.COMPLETE);
 
                 database.update(
                         PuzzlePackTable.TABLE_NAME,
@@ -174,12 +175,12 @@ public class DatabasePuzzleCollection {
                 );
 
                 // Unlock the next category
-                if (completedPuzzle.getPuzzlePackId() < 3) {
+                if (completedPuzzle.getPuzzlePackId() < Constants.NUMBER_OF_UNLOCKABLE_PACKS) {
                     // The next pack is the one whose id is one higher, so pack 2 unlocks pack 3.
                     // Completing pack 3 or higher unlocks nothing.
                     values.clear();
-                    values.put(PuzzlePackTable.Columns.PACK_COMPLETION_STATUS, 2);
-                    values.put(PuzzlePackTable.Columns.PACK_LOCK_STATUS, 2);
+                    values.put(PuzzlePackTable.Columns.PACK_COMPLETION_STATUS, Constants.UNLOCKED);
+                    values.put(PuzzlePackTable.Columns.PACK_LOCK_STATUS, Constants.UNLOCKED);
 
                     database.update(
                             PuzzlePackTable.TABLE_NAME,
@@ -380,8 +381,8 @@ public class DatabasePuzzleCollection {
         // pack.
         ContentValues values = new ContentValues();
         values.clear();
-        values.put(PuzzlePackTable.Columns.PACK_COMPLETION_STATUS, 2);
-        values.put(PuzzlePackTable.Columns.PACK_LOCK_STATUS, 2);
+        values.put(PuzzlePackTable.Columns.PACK_COMPLETION_STATUS, Constants.UNLOCKED);
+        values.put(PuzzlePackTable.Columns.PACK_LOCK_STATUS, Constants.UNLOCKED);
 
         database.update(
                 PuzzlePackTable.TABLE_NAME,
@@ -409,7 +410,7 @@ public class DatabasePuzzleCollection {
 
             cursor.moveToFirst();
             int completionStatus = cursor.getPuzzle().getPuzzleCompletionStatus();
-            if (completionStatus == 3) {
+            if (completionStatus == Constants.COMPLETE) {
                 return false;
             }
         }

@@ -213,11 +213,11 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         } else if (totalTiles <= 26) {
             rowLengths = new int[]{6, 7, 6, 7};
         } else {
-            Log.d("DEBUG", "Invalid number of letter tiles. Might as well error here, because it will error later.");
+            Log.d(Constants.TAG, "Invalid number of letter tiles. Might as well error here, because it will error later.");
             try {
                 throw new Exception("Invalid number of letter tiles.");
             } catch (Exception e) {
-                Log.d("DEBUG", "Oh, shit, we encountered an exception trying to throw an exception. We must go deeper.");
+                Log.d(Constants.TAG, "Oh, shit, we encountered an exception trying to throw an exception. We must go deeper.");
                 e.printStackTrace();
             }
         }
@@ -308,7 +308,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
             if (original.charAt(i) == ' ') {
                 buffer.append(" ");
             } else {
-                buffer.append("-");
+                buffer.append(Constants.MASK_CHAR);
             }
         }
 
@@ -321,7 +321,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         if (letters.length() == 1) {
             letters = "-";
         } else if (letters.length() == 2) {
-            letters = "--";
+            letters = Constants.MASK_STRING;
         }
 
         return letters;
@@ -444,11 +444,11 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         boolean result = false;
 
         if (numBlankSpacesNeeded == 1) {
-            if (stringToCheck.indexOf('-') != -1) {
+            if (stringToCheck.indexOf(Constants.MASK_CHAR) != -1) {
                 result = true;
             }
         } else if (numBlankSpacesNeeded == 2) {
-            if (stringToCheck.contains("--")) {
+            if (stringToCheck.contains(Constants.MASK_STRING)) {
                 result = true;
             }
         }
@@ -490,7 +490,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         int count = 0;
 
         for (int i = 0; i < currentGuess.length(); i++) {
-            if (currentGuess.charAt(i) == '-') {
+            if (currentGuess.charAt(i) == Constants.MASK_CHAR) {
                 count += 1;
             }
         }
@@ -502,7 +502,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         } else   {
             if (selectedTileText.length() == 1) {
                 result = false;
-            } else if (!currentGuess.contains("--")) {
+            } else if (!currentGuess.contains(Constants.MASK_STRING)) {
                 result = true;
             }
         }
@@ -520,12 +520,12 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
             textThree = textSolution3.getText().toString();
         }
 
-        if (textOne.indexOf('-') != -1) {
+        if (textOne.indexOf(Constants.MASK_CHAR) != -1) {
             result = false;
-        } else if (textTwo.indexOf('-') != -1) {
+        } else if (textTwo.indexOf(Constants.MASK_CHAR) != -1) {
             result = false;
         } else if (textThree != null) {
-            if (textThree.indexOf('-') != -1) {
+            if (textThree.indexOf(Constants.MASK_CHAR) != -1) {
                 result = false;
             }
         }
@@ -539,7 +539,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         if (length == 1) {
             result = oldString.replaceFirst("-", selectedTileString);
         } else if (length == 2) {
-            result = oldString.replaceFirst("--", selectedTileString);
+            result = oldString.replaceFirst(Constants.MASK_STRING, selectedTileString);
         }
 
         return result;
@@ -577,14 +577,14 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
             if (views[i] == null) {
                 continue;
             }
-            int pos = views[i].getText().toString().indexOf('-');
+            int pos = views[i].getText().toString().indexOf(Constants.MASK_CHAR);
             if (pos != -1) {
                 view = views[i];
                 wordPosition = i;
                 position = pos;
                 // A blank in the last cell has no following cell, so hasTwo stays false.
                 if (pos != views[i].getText().length() - 1) {
-                    if (views[i].getText().toString().charAt(pos + 1) == '-') {
+                    if (views[i].getText().toString().charAt(pos + 1) == Constants.MASK_CHAR) {
                         hasTwo = true;
                         break;
                     } else {
@@ -653,7 +653,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
                 newAnswer = new StringBuilder(oldAnswer);
 
                 if (foundView.getText().length() == 1) {
-                    newAnswer.setCharAt(position, foundView.getText().charAt(position - position));
+                    newAnswer.setCharAt(position, foundView.getText().charAt(0));
                 } else {
                     newAnswer.setCharAt(position, foundView.getText().charAt(0));
                     newAnswer.setCharAt((position + 1), foundView.getText().charAt(1));
@@ -714,7 +714,7 @@ public class PuzzleDetailsActivityFragment extends Fragment implements View.OnCl
         // boards.
         for (int i = 0; i < letterTiles.length; i++) {
             if (! solutionLine.contains(letterTiles[i])) {
-                Log.d("DEBUG", "FOUND THE BAD TILE: solutionLine: " + solutionLine + " does NOT contain this letter tile: " + letterTiles[i]);
+                Log.d(Constants.TAG, "FOUND THE BAD TILE: solutionLine: " + solutionLine + " does NOT contain this letter tile: " + letterTiles[i]);
                 badTile = letterTiles[i];
                 break;
             }

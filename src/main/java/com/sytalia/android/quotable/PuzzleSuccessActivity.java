@@ -147,7 +147,7 @@ public class PuzzleSuccessActivity extends AppCompatActivity implements View.OnC
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             //Puzzle status error was encountered, send the function result to the log for troubleshooting
-            Log.d("DEBUG", "The puzzle count returned in this category is " + puzzleCount);
+            Log.d(Constants.TAG, "The puzzle count returned in this category is " + puzzleCount);
         }
     }
 }

@@ -28,7 +28,7 @@ public class PopupDialog extends Dialog implements View.OnClickListener {
     public ImageView buttonNo;
     private DialogClickListener callback;
     public int callingFunction;
-    private FragmentActivity fragment;
+    private FragmentActivity activity;
 
     public static int REVEAL = 1;
     public static int REMOVE = 2;
@@ -40,7 +40,7 @@ public class PopupDialog extends Dialog implements View.OnClickListener {
      */
     public PopupDialog(FragmentActivity activity, String dialogMessage, int caller) {
         super(activity);
-        fragment = activity;
+        this.activity = activity;
         this.dialogMessage = dialogMessage;
         this.callingFunction = caller;
     }
@@ -50,7 +50,7 @@ public class PopupDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
 
         // the calling activity must implement the callback methods
-        callback = (DialogClickListener) fragment; // cast to callback variable
+        callback = (DialogClickListener) activity; // cast to callback variable
 
         // Must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -130,10 +130,10 @@ public class PopupDialog extends Dialog implements View.OnClickListener {
     private int determineHalfDialogWidth() {
         int usableScreenWidth = Utils.getUsableScreenWidth(getContext().getResources().getConfiguration());
         double dialogWidth;
-        if ((double) usableScreenWidth * .6667 > 400f) { // not extending past 400dp
+        if (usableScreenWidth * .6667 > 400f) { // not extending past 400dp
             dialogWidth = 400f;
         } else {
-            dialogWidth = (double)usableScreenWidth * .6667;
+            dialogWidth = usableScreenWidth * .6667;
         }
         dialogWidth = (dialogWidth / 2);
         double adjust5up = 5+dialogWidth;

@@ -102,10 +102,10 @@ public class PopupDialogStore extends Dialog implements View.OnClickListener {
     private int determineHalfDialogWidth() {
         int usableScreenWidth = Utils.getUsableScreenWidth(getContext().getResources().getConfiguration());
         double dialogWidth;
-        if ((double) usableScreenWidth * .6667 > 400f) { // not extending past 400dp
+        if (usableScreenWidth * .6667 > 400f) { // not extending past 400dp
             dialogWidth = 400f;
         } else {
-            dialogWidth = (double)usableScreenWidth * .6667;
+            dialogWidth = usableScreenWidth * .6667;
         }
         dialogWidth = (dialogWidth / 2);
         double adjust5up = 5+dialogWidth;

@@ -30,10 +30,9 @@ public class PuzzlePackListActivity extends AppCompatActivity {
 
     private DatabasePuzzleCollection puzzleCollection;
     /**
-     * Untyped list of PuzzlePack. Entries are cast on read, and the entry at position N-1 fills
-     * slot N.
+     * The entry at position N-1 fills slot N.
      */
-    private List puzzlePacks;
+    private List<PuzzlePack> puzzlePacks;
     private CollapsingToolbarLayout toolbarLayout;
     private ImageView cat1LockImage;
     private ImageView cat2LockImage;
@@ -144,7 +143,7 @@ public class PuzzlePackListActivity extends AppCompatActivity {
         }
         //Change content of UI based on puzzle pack status (read from database)
         for(int i = 0; i < puzzlePacks.size(); i++) {
-            PuzzlePack pack = (PuzzlePack) puzzlePacks.get(i);
+            PuzzlePack pack = puzzlePacks.get(i);
 
             if(pack != null) {
                 // Position i fills slot i+1, so the pack at index 3 goes into the cat4 views.

@@ -230,7 +230,7 @@ public class DatabasePuzzleCollection {
             database.update(
                     PuzzlePackTable.TABLE_NAME,
                     values,
-                    PuzzleTable.Columns.ID + " = ?",
+                    PuzzlePackTable.Columns.ID + " = ?",
                     new String[]{String.valueOf(currentPack.getPuzzleKeyId())});
 
             return null;

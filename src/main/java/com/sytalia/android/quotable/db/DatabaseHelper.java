@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.sytalia.android.quotable.db.DatabaseSchema.PuzzlePackTable;
+import com.sytalia.android.quotable.db.DatabaseSchema.PuzzleTable;
 import com.sytalia.android.quotable.model.Puzzle;
 import com.sytalia.android.quotable.model.PuzzlePack;
 import com.sytalia.android.quotable.util.Constants;
@@ -116,20 +118,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // The same string populateInitialValues seeds for PuzzleId 85, so an upgraded row and
             // a freshly created row end up identical. In it, y + et spells "yet" and f + ig + ht
             // spells "fight"; un, ev, st, at and br are leftovers.
-            puzzleValues.put("ExtraLetters", "y,et,f,ig,un,ev,st,at,ht,br");
+            puzzleValues.put(PuzzleTable.Columns.PUZZLE_EXTRA_LETTERS, "y,et,f,ig,un,ev,st,at,ht,br");
 
             // This targets the row by _id, not by PuzzleId. The two match only because
             // populateInitialValues inserts the puzzles in array order into an empty AUTOINCREMENT
             // table, so the 85th entry gets _id 85, and that entry has PuzzleId 85. Moving, adding
             // or removing any seed entry before that one would shift which puzzle sits at _id 85.
             // If no row has _id 85, update changes nothing, returns 0 and raises no error.
-            database.update("puzzles", puzzleValues, "_id= 85", null);
+            database.update(PuzzleTable.TABLE_NAME, puzzleValues, "_id= 85", null);
         }
         if (oldVersion <= 3) {
             // Puzzle 159 (row 159) gets the "ce" that ends "circumstance"
             ContentValues puzzleValues = new ContentValues();
-            puzzleValues.put("ExtraLetters", "pr,oc,ra,st,in,at,es,ci,rc,um,st,an,ce,ch,th,wh,sh,br,gn");
-            database.update("puzzles", puzzleValues, "_id = ?", new String[] {"159"});
+            puzzleValues.put(PuzzleTable.Columns.PUZZLE_EXTRA_LETTERS, "pr,oc,ra,st,in,at,es,ci,rc,um,st,an,ce,ch,th,wh,sh,br,gn");
+            database.update(PuzzleTable.TABLE_NAME, puzzleValues, "_id = ?", new String[] {"159"});
         }
     }
 
@@ -145,21 +147,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // PuzzleId is the indexed column and is stored alongside _id. For seeded rows both hold 1
         // to 195.
-        puzzleValues.put("PuzzleId", puzzle.getPuzzleId());
-        puzzleValues.put("PuzzleNumber", puzzle.getPuzzleNumber());
-        puzzleValues.put("PuzzleTitle", puzzle.getPuzzleTitle());
-        puzzleValues.put("PuzzleClue", puzzle.getPuzzleClue());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_ID, puzzle.getPuzzleId());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_NUMBER, puzzle.getPuzzleNumber());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_TITLE, puzzle.getPuzzleTitle());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_CLUE, puzzle.getPuzzleClue());
         // Stores the pack's PackId value, 1 to 8 in the seed data, rather than a puzzle_packs _id,
         // although the two coincide for the seeded packs.
-        puzzleValues.put("PuzzlePackId", puzzle.getPuzzlePackId());
-        puzzleValues.put("PuzzleSolution", puzzle.getPuzzleSolution());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_PACK_ID, puzzle.getPuzzlePackId());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_SOLUTION, puzzle.getPuzzleSolution());
         // This column is named ExtraLetters, without the Puzzle prefix the other puzzle columns
         // carry. The update in onUpgrade uses the same name.
-        puzzleValues.put("ExtraLetters", puzzle.getPuzzleExtraLetters());
-        puzzleValues.put("PuzzleCredit", puzzle.getPuzzleCredit());
-        puzzleValues.put("PuzzleSuccessMessage", puzzle.getPuzzleSuccessMessage());
-        puzzleValues.put("PuzzleLockStatus", puzzle.getPuzzleLockStatus());
-        puzzleValues.put("PuzzleCompletionStatus", puzzle.getPuzzleCompletionStatus());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_EXTRA_LETTERS, puzzle.getPuzzleExtraLetters());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_CREDIT, puzzle.getPuzzleCredit());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_SUCCESS_MESSAGE, puzzle.getPuzzleSuccessMessage());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_LOCK_STATUS, puzzle.getPuzzleLockStatus());
+        puzzleValues.put(PuzzleTable.Columns.PUZZLE_COMPLETION_STATUS, puzzle.getPuzzleCompletionStatus());
 
         return puzzleValues;
     }
@@ -172,12 +174,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static ContentValues getPuzzlePackValues(PuzzlePack puzzlePack) {
         ContentValues puzzlePackValues = new ContentValues();
 
-        puzzlePackValues.put("PackId", puzzlePack.getPuzzlePackId());
-        puzzlePackValues.put("PackName", puzzlePack.getPuzzlePackName());
-        puzzlePackValues.put("PackLockStatus", puzzlePack.getPackLockStatus());
-        puzzlePackValues.put("PackCompletionStatus", puzzlePack.getPackCompletionStatus());
-        puzzlePackValues.put("PackIntroMessage", puzzlePack.getIntroMessage());
-        puzzlePackValues.put("PackIntroStatus", puzzlePack.getIntroStatus());
+        puzzlePackValues.put(PuzzlePackTable.Columns.PACK_ID, puzzlePack.getPuzzlePackId());
+        puzzlePackValues.put(PuzzlePackTable.Columns.PACK_NAME, puzzlePack.getPuzzlePackName());
+        puzzlePackValues.put(PuzzlePackTable.Columns.PACK_LOCK_STATUS, puzzlePack.getPackLockStatus());
+        puzzlePackValues.put(PuzzlePackTable.Columns.PACK_COMPLETION_STATUS, puzzlePack.getPackCompletionStatus());
+        puzzlePackValues.put(PuzzlePackTable.Columns.PACK_INTRO_MESSAGE, puzzlePack.getIntroMessage());
+        puzzlePackValues.put(PuzzlePackTable.Columns.PACK_INTRO_STATUS, puzzlePack.getIntroStatus());
 
         return puzzlePackValues;
     }
@@ -934,7 +936,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             ContentValues puzzleValues = getPuzzleValues(puzzle);
             // Passing null as nullColumnHack is fine here because the values always carry all 11
             // columns. Insert fails on null only when the ContentValues is empty.
-            database.insert("puzzles", null, puzzleValues);
+            database.insert(PuzzleTable.TABLE_NAME, null, puzzleValues);
         }
 
         // 8 packs, each with at least one puzzle above. The first number, 1 to 8, is the PackId
@@ -968,7 +970,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             ContentValues puzzlePackValues = getPuzzlePackValues(puzzlePack);
             // Same reasoning as the puzzle inserts: each row always carries all six columns, and
             // array order sets _id 1 to 8.
-            database.insert("puzzle_packs", null, puzzlePackValues);
+            database.insert(PuzzlePackTable.TABLE_NAME, null, puzzlePackValues);
         }
     }
 }
